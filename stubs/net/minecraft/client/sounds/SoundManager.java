@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's SoundManager.
+package net.minecraft.client.sounds;
+
+import java.util.*;
+import net.minecraft.client.resources.sounds.SimpleSoundInstance;
+
+public class SoundManager {
+   public final List<SimpleSoundInstance> played = new ArrayList<>();
+
+   public void m_120367_(SimpleSoundInstance sound) { played.add(sound); }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's ResourceLocation.
+package net.minecraft.resources;
+
+public record ResourceLocation(String namespace, String path) {
+   public static ResourceLocation parse(String id) {
+      String[] parts = id.contains(":") ? id.split(":", 2) : new String[] {"minecraft", id};
+      return new ResourceLocation(parts[0], parts[1]);
+   }
+
+   public String toString() { return namespace + ":" + path; }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Forge's RegisterGuiOverlaysEvent.
+package net.minecraftforge.client.event;
+
+import java.util.*;
+import net.minecraftforge.client.gui.overlay.IGuiOverlay;
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterGuiOverlaysEvent extends Event {
+   public final Map<String, IGuiOverlay> overlays = new LinkedHashMap<>();
+
+   public void registerAboveAll(String id, IGuiOverlay overlay) { overlays.put(id, overlay); }
+}

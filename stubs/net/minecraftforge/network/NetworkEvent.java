@@ -1,0 +1,12 @@
+// Stand-in for Forge's NetworkEvent.
+package net.minecraftforge.network;
+
+public final class NetworkEvent {
+   public static class Context {
+      public boolean handled;
+
+      public void enqueueWork(Runnable work) { work.run(); }
+
+      public void setPacketHandled(boolean handled) { this.handled = handled; }
+   }
+}

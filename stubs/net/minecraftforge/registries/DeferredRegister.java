@@ -1,0 +1,22 @@
+// Stand-in for Forge's DeferredRegister.
+package net.minecraftforge.registries;
+
+import java.util.*;
+import java.util.function.Supplier;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public record DeferredRegister<T>(Map<ResourceLocation, T> registry, String modid, List<Runnable> entries) {
+   public static <T> DeferredRegister<T> create(Map<ResourceLocation, T> registry, String modid) {
+      return new DeferredRegister<>(registry, modid, new ArrayList<>());
+   }
+
+   public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
+      ResourceLocation id = new ResourceLocation(modid, name);
+      RegistryObject<I> object = new RegistryObject<>(id);
+      entries.add(() -> registry.put(id, object.value = supplier.get()));
+      return object;
+   }
+
+   public void register(IEventBus bus) { bus.addListener((RegisterEvent event) -> entries.forEach(Runnable::run)); }
+}
