@@ -2,6 +2,10 @@ package com.welmevex.keeptheworldtidy;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.Map;
+import java.util.stream.Collectors;
+import net.minecraft.client.main.Main;
+import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
@@ -15,6 +19,26 @@ class GameTest {
       }
       assertEquals("[keeptheworldtidy:tidy, keeptheworldtidy:tidy_big]", ForgeRegistries.SOUND_EVENTS.keySet().toString());
       assertInstanceOf(LitterFeature.class, ForgeRegistries.FEATURES.get(new ResourceLocation("keeptheworldtidy", "litter_scatter")));
+   }
+
+   @Test
+   void worldGenerationLaysLitterOnTheGroundBySeed() throws Exception {
+      Map<BlockPos, LitterType> first = generated(1);
+      assertEquals(first, generated(1));
+      assertNotEquals(first.keySet(), generated(2).keySet());
+      assertTrue(first.keySet().stream().allMatch(p -> p.y() == 64), "on the ground, whose top is at 63");
+      assertTrue(first.values().stream().anyMatch(t -> t.rare));
+      Game.config("[litter]\nrareMultiplier = 0\n");
+      try {
+         assertTrue(generated(1).values().stream().noneMatch(t -> t.rare));
+      } finally {
+         Game.config("");
+      }
+   }
+
+   private static Map<BlockPos, LitterType> generated(long seed) throws Exception {
+      Game.world(seed);
+      return Game.litter().stream().collect(Collectors.toMap(p -> p, p -> ((LitterBlock) Main.level.m_8055_(p).getBlock()).type()));
    }
 
    @Test
