@@ -10,10 +10,7 @@ import net.minecraft.server.level.*;
 public record CommandSourceStack(ServerPlayer player, ServerLevel level, int permission, List<String> chat) {
    public boolean m_6761_(int level) { return permission >= level; }
 
-   public ServerPlayer m_81375_() throws CommandSyntaxException {
-      if (player == null) throw new CommandSyntaxException("A player is required to run this command here");
-      return player;
-   }
+   public ServerPlayer m_81375_() throws CommandSyntaxException { return player; }
 
    public ServerLevel m_81372_() { return level; }
 

@@ -3,8 +3,7 @@ package net.minecraft.resources;
 
 public record ResourceLocation(String namespace, String path) {
    public static ResourceLocation parse(String id) {
-      String[] parts = id.contains(":") ? id.split(":", 2) : new String[] {"minecraft", id};
-      return new ResourceLocation(parts[0], parts[1]);
+      return new ResourceLocation(id.substring(0, id.indexOf(':')), id.substring(id.indexOf(':') + 1));
    }
 
    public String toString() { return namespace + ":" + path; }

@@ -6,7 +6,6 @@ import com.electronwill.nightconfig.toml.TomlParser;
 import java.io.*;
 import java.nio.file.*;
 import java.util.*;
-import java.util.function.Function;
 
 public class ForgeConfigSpec {
    private final List<ConfigValue<?>> values = new ArrayList<>();
@@ -44,26 +43,22 @@ public class ForgeConfigSpec {
       }
    }
 
-   public abstract static class ConfigValue<T extends Comparable<T>> {
+   public static class ConfigValue<T extends Comparable<T>> {
       String path;
       T def, min, max, value;
-      private final Function<Object, T> convert;
-
-      ConfigValue(Function<Object, T> convert) { this.convert = convert; }
 
       public T get() { return value; }
 
+      @SuppressWarnings("unchecked")
       void load(Object raw) {
-         T read = convert.apply(raw);
-         value = read != null && read.compareTo(min) >= 0 && read.compareTo(max) <= 0 ? read : def;
+         if (raw instanceof Number n && def instanceof Double) raw = n.doubleValue();
+         value = def.getClass().isInstance(raw) && ((T) raw).compareTo(min) >= 0 && ((T) raw).compareTo(max) <= 0 ? (T) raw : def;
       }
    }
 
    public static class IntValue extends ConfigValue<Integer> {
-      IntValue() { super(raw -> raw instanceof Integer i ? i : null); }
    }
 
    public static class DoubleValue extends ConfigValue<Double> {
-      DoubleValue() { super(raw -> raw instanceof Number n ? n.doubleValue() : null); }
    }
 }

@@ -7,8 +7,5 @@ import net.minecraft.server.level.ServerPlayer;
 public final class PacketDistributor<T> {
    public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>();
 
-   public PacketTarget with(Supplier<T> target) { return new PacketTarget(target); }
-
-   public record PacketTarget(Supplier<?> target) {
-   }
+   public Supplier<T> with(Supplier<T> target) { return target; }
 }

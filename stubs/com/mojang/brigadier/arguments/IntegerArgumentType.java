@@ -10,12 +10,8 @@ public record IntegerArgumentType(int min, int max) {
    public static int getInteger(CommandContext<?> context, String name) { return context.getArgument(name, Integer.class); }
 
    public Integer parse(String word) throws CommandSyntaxException {
-      int value;
-      try {
-         value = Integer.parseInt(word);
-      } catch (NumberFormatException e) {
-         throw new CommandSyntaxException("Invalid integer '" + word + "'");
-      }
+      if (!word.matches("-?\\d{1,9}")) throw new CommandSyntaxException("Invalid integer '" + word + "'");
+      int value = Integer.parseInt(word);
       if (value < min) throw new CommandSyntaxException("Integer must not be less than " + min + ", found " + value);
       if (value > max) throw new CommandSyntaxException("Integer must not be more than " + max + ", found " + value);
       return value;

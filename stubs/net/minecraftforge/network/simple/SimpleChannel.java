@@ -19,7 +19,7 @@ public class SimpleChannel {
       });
    }
 
-   public void send(PacketDistributor.PacketTarget target, Object message) {
+   public void send(Supplier<?> target, Object message) {
       FriendlyByteBuf buf = new FriendlyByteBuf();
       encoders.get(message.getClass()).accept(message, buf);
       receivers.get(buf.m_130242_()).accept(buf);

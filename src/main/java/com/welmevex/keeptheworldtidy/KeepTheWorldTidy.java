@@ -1,8 +1,12 @@
 package com.welmevex.keeptheworldtidy;
 
+import com.welmevex.keeptheworldtidy.client.ClientHooks;
+
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.DistExecutor;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.config.ModConfig;
@@ -26,5 +30,6 @@ public class KeepTheWorldTidy {
       Network.init();
       // Commands listen on the game event bus, not the mod bus.
       MinecraftForge.EVENT_BUS.addListener((RegisterCommandsEvent e) -> TidyCommand.register(e.getDispatcher()));
+      DistExecutor.unsafeRunWhenOn(Dist.CLIENT, () -> () -> bus.addListener(ClientHooks::registerOverlay));
    }
 }

@@ -10,7 +10,6 @@ import java.util.stream.Collectors;
 import net.minecraft.client.main.Main;
 import net.minecraft.core.BlockPos;
 
-/** The stand-in game, loaded once for all tests. */
 final class Game {
    static {
       try {
@@ -20,7 +19,6 @@ final class Game {
       }
    }
 
-   /** Returns what the game printed. */
    static String play(String... lines) throws Exception {
       ByteArrayOutputStream printed = new ByteArrayOutputStream();
       Main.out = new PrintStream(printed, true);

@@ -22,4 +22,33 @@ class LitterTest {
       Game.play("break 0 70 40");
       assertTrue(Main.level.m_8055_(new BlockPos(0, 71, 40)).m_60795_());
    }
+
+   @Test
+   void walkingThroughLitterCollectsItAndTheClientShowsAndSoundsIt() throws Exception {
+      String pile = Game.world(0, "/keeptidy spawnall", "goto -4 64 5", "hud");
+      assertTrue(pile.contains("""
+            +50 experience (total 50)
+            Particles: 14 minecraft:happy_villager at -3.5 64.25 5.5
+            Sound: keeptheworldtidy:tidy_big pitch 1.00 volume 0.90
+            """) && pile.contains("\"+50\" at") && pile.contains("\"Fly-tippers strike again!\" at"), pile);
+      assertTrue(Main.level.m_8055_(new BlockPos(-4, 64, 5)).m_60795_());
+      assertTrue(Game.play("goto 0 64 3").endsWith("""
+            +2 experience (total 52)
+            Particles: 5 minecraft:happy_villager at 0.5 64.25 3.5
+            Sound: keeptheworldtidy:tidy pitch 1.01 volume 0.90
+            """));
+   }
+
+   @Test
+   void aSmallRewardStillGivesOneAndASpectatorCollectsNothing() throws Exception {
+      Game.config("[reward]\nxpMultiplier = 0.2\n");
+      try {
+         assertTrue(Game.world(0, "/keeptidy spawnall", "goto 0 64 3").contains("+1 experience"));
+      } finally {
+         Game.config("");
+      }
+      Main.player.spectator = true;
+      assertFalse(Game.play("goto 1 64 3").contains("experience"));
+      assertFalse(Main.level.m_8055_(new BlockPos(1, 64, 3)).m_60795_());
+   }
 }

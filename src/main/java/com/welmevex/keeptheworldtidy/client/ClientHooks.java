@@ -14,6 +14,7 @@ import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.resources.sounds.SimpleSoundInstance;
 import net.minecraft.sounds.SoundEvent;
+import net.minecraftforge.client.event.RegisterGuiOverlaysEvent;
 
 /**
  * Client-only feedback: a pool of floating "+N" pops, a single animated quote, and a separate
@@ -46,6 +47,10 @@ public final class ClientHooks {
         mc.m_91106_().m_120367_(SimpleSoundInstance.m_119755_(
                 type.big() ? ModSounds.TIDY_BIG.get() : ModSounds.TIDY.get(),
                 type.big() ? 1.0f : pitch, 0.9f));
+    }
+
+    public static void registerOverlay(RegisterGuiOverlaysEvent event) {
+        event.registerAboveAll("litter", (gui, g, partialTick, w, h) -> render(g, w, h));
     }
 
     public static void render(GuiGraphics g, int w, int h) {
