@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's CommandDispatcher: parses a command word by word down the node tree.
+// Stand-in for Brigadier's CommandDispatcher: parses word by word down the tree.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.ArgumentBuilder;
@@ -16,6 +16,7 @@ public class CommandDispatcher<S> {
       Map<String, Object> arguments = new HashMap<>();
       for (String word : input.trim().split(" +")) {
          ArgumentBuilder<S> from = node;
+         node = null;
          for (ArgumentBuilder<S> child : from.children) {
             if (child.requirement.test(source) && (child.type != null || child.name.equals(word))) {
                if (child.type != null) arguments.put(child.name, child.type.parse(word));
@@ -23,9 +24,9 @@ public class CommandDispatcher<S> {
                break;
             }
          }
-         if (node == from) throw new CommandSyntaxException("Unknown or incomplete command");
+         if (node == null) break;
       }
-      if (node.command == null) throw new CommandSyntaxException("Unknown or incomplete command");
+      if (node == null || node.command == null) throw new CommandSyntaxException("Unknown or incomplete command");
       return node.command.run(new CommandContext<>(source, arguments));
    }
 }

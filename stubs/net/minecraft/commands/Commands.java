@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Commands: Brigadier builders for CommandSourceStack.
+// Stand-in for Minecraft's Commands.
 package net.minecraft.commands;
 
 import com.mojang.brigadier.arguments.IntegerArgumentType;

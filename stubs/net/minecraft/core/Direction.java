@@ -10,13 +10,6 @@ public enum Direction {
 
    public Direction opposite() { return values()[ordinal() ^ 1]; }
 
-   public Direction m_122427_() {
-      return switch (this) {
-         case NORTH -> EAST;
-         case EAST -> SOUTH;
-         case SOUTH -> WEST;
-         case WEST -> NORTH;
-         default -> throw new IllegalStateException(name());
-      };
-   }
+   // Clockwise seen from above: NORTH, EAST, SOUTH, WEST; none for UP and DOWN.
+   public Direction m_122427_() { return values()[new int[] {-1, -1, 5, 4, 2, 3}[ordinal()]]; }
 }

@@ -12,9 +12,8 @@ public record DeferredRegister<T>(Map<ResourceLocation, T> registry, String modi
    }
 
    public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
-      ResourceLocation id = new ResourceLocation(modid, name);
-      RegistryObject<I> object = new RegistryObject<>(id);
-      entries.add(() -> registry.put(id, object.value = supplier.get()));
+      RegistryObject<I> object = new RegistryObject<>();
+      entries.add(() -> registry.put(new ResourceLocation(modid, name), object.value = supplier.get()));
       return object;
    }
 

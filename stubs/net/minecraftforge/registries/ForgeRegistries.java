@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeRegistries: each registry is a map from id to entry.
+// Stand-in for Forge's ForgeRegistries: maps from id to entry.
 package net.minecraftforge.registries;
 
 import java.util.*;

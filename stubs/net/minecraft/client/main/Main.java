@@ -1,4 +1,4 @@
-// Stand-in for the game: loads one mod as Forge would, generates a flat world, and plays typed lines as a player.
+// Stand-in for the game: loads one mod, makes a flat world and plays typed lines.
 package net.minecraft.client.main;
 
 import com.google.gson.*;
@@ -59,7 +59,8 @@ public class Main {
 
    public static void loadConfigs(Path dir) throws IOException {
       for (ModConfig config : ModLoadingContext.get().configs) {
-         if (Files.exists(dir.resolve(config.fileName()))) config.spec().load(dir.resolve(config.fileName()));
+         Path file = dir.resolve(config.fileName());
+         if (Files.exists(file)) config.spec().load(file);
       }
    }
 
@@ -77,11 +78,11 @@ public class Main {
       MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
    }
 
-   // Biome modifier -> placed feature -> configured feature -> Feature; the world is one overworld biome.
+   // Biome modifier -> placed feature -> configured feature -> Feature.
    private static List<Feature<?>> features() throws Exception {
       List<Feature<?>> features = new ArrayList<>();
-      URL dir = Main.class.getClassLoader().getResource("data/" + ModLoadingContext.get().modId + "/forge/biome_modifier");
-      for (Path file : dir == null ? List.<Path>of() : Files.list(Path.of(dir.toURI())).sorted().toList()) {
+      URL dir = Main.class.getResource("/data/" + ModLoadingContext.get().modId + "/forge/biome_modifier");
+      for (Path file : dir == null ? List.<Path>of() : Files.list(Path.of(dir.toURI())).toList()) {
          JsonObject modifier = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
          if (modifier.get("type").getAsString().equals("forge:add_features")) {
             String configured = json("placed_feature", modifier.get("features").getAsString()).get("feature").getAsString();
@@ -98,7 +99,7 @@ public class Main {
       }
    }
 
-   // One action a line, then what the player sees and hears; each action takes one game tick (50 ms).
+   // One action a line, then what the player sees and hears; each takes a tick.
    public static void run(String line) throws InterruptedException {
       int experience = player.experience;
       String[] words = line.trim().split("\\s+");
@@ -110,7 +111,7 @@ public class Main {
             out.println(e.getMessage());
          }
          source.chat().forEach(out::println);
-      } else if (words[0].equals("goto") || words[0].equals("break")) {
+      } else if (words[0].matches("goto|break")) {
          BlockPos pos = new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3]));
          BlockState state = level.m_8055_(pos);
          if (words[0].equals("goto")) {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ModConfig: a config spec and the file it is read from.
+// Stand-in for Forge's ModConfig.
 package net.minecraftforge.fml.config;
 
 import net.minecraftforge.common.ForgeConfigSpec;

@@ -12,18 +12,13 @@ import org.junit.jupiter.api.Test;
 
 class CommandTest {
    @Test
-   void spawnAllLaysEveryTypeInTwoRowsInFrontOfThePlayer() throws Exception {
+   void spawnAllLaysEveryTypeInTwoRowsInFrontOfAnOperator() throws Exception {
       assertEquals("Placed 18 bits of litter in front of you. Walk through them!\n", Game.world(0, "/keeptidy spawnall"));
       for (LitterType t : LitterType.values()) {
          // The player stands at 0 64 0 facing south (+z); the row runs towards -x.
          BlockPos at = new BlockPos(4 - t.ordinal() % 9, 64, 3 + t.ordinal() / 9 * 2);
          assertTrue(Main.level.m_8055_(at).m_60713_(ModBlocks.get(t)), t.id);
       }
-   }
-
-   @Test
-   void keeptidyNeedsPermissionLevelTwo() throws Exception {
-      Game.world(0);
       CommandSourceStack source = new CommandSourceStack(Main.player, Main.level, 1, new ArrayList<>());
       assertEquals("Unknown or incomplete command",
             assertThrows(CommandSyntaxException.class, () -> Main.dispatcher.execute("keeptidy spawnall", source)).getMessage());

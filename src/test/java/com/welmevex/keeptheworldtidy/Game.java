@@ -1,9 +1,7 @@
 package com.welmevex.keeptheworldtidy;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.io.*;
+import java.nio.file.*;
 import java.util.Set;
 import java.util.stream.Collectors;
 

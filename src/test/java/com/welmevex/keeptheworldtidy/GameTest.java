@@ -2,6 +2,11 @@ package com.welmevex.keeptheworldtidy;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.electronwill.nightconfig.core.CommentedConfig;
+import com.electronwill.nightconfig.toml.TomlParser;
+import com.google.gson.*;
+import java.io.InputStreamReader;
+import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 import net.minecraft.client.main.Main;
@@ -12,13 +17,20 @@ import org.junit.jupiter.api.Test;
 
 class GameTest {
    @Test
-   void loadingRegistersTheBlocksSoundsAndFeature() throws Exception {
+   void loadingRegistersTheBlocksSoundsWithTheirFilesAndFeature() throws Exception {
       Game.play();
       for (LitterType t : LitterType.values()) {
          assertSame(t, ((LitterBlock) ForgeRegistries.BLOCKS.get(new ResourceLocation("keeptheworldtidy", "litter_" + t.id))).type());
       }
       assertEquals("[keeptheworldtidy:tidy, keeptheworldtidy:tidy_big]", ForgeRegistries.SOUND_EVENTS.keySet().toString());
       assertInstanceOf(LitterFeature.class, ForgeRegistries.FEATURES.get(new ResourceLocation("keeptheworldtidy", "litter_scatter")));
+      JsonObject sounds = JsonParser.parseReader(new InputStreamReader(getClass().getResourceAsStream("/assets/keeptheworldtidy/sounds.json"))).getAsJsonObject();
+      for (ResourceLocation id : ForgeRegistries.SOUND_EVENTS.keySet()) {
+         ResourceLocation file = ResourceLocation.parse(sounds.getAsJsonObject(id.path()).getAsJsonArray("sounds").get(0).getAsString());
+         assertNotNull(getClass().getResource("/assets/" + file.namespace() + "/sounds/" + file.path() + ".ogg"), id.path());
+      }
+      CommentedConfig mods = new TomlParser().parse(new InputStreamReader(getClass().getResourceAsStream("/META-INF/mods.toml")));
+      assertEquals(KeepTheWorldTidy.MODID, mods.<List<CommentedConfig>>get("mods").get(0).get("modId"));
    }
 
    @Test
@@ -26,7 +38,7 @@ class GameTest {
       Map<BlockPos, LitterType> first = generated(1);
       assertEquals(first, generated(1));
       assertNotEquals(first.keySet(), generated(2).keySet());
-      assertTrue(first.keySet().stream().allMatch(p -> p.y() == 64), "on the ground, whose top is at 63");
+      assertTrue(first.keySet().stream().allMatch(p -> p.y() == 64));
       assertTrue(first.values().stream().anyMatch(t -> t.rare));
       Game.config("[litter]\nrareMultiplier = 0\n");
       try {

@@ -37,13 +37,9 @@ class LitterTest {
             Particles: 5 minecraft:happy_villager at 0.5 64.25 3.5
             Sound: keeptheworldtidy:tidy pitch 1.01 volume 0.90
             """));
-   }
-
-   @Test
-   void aSmallRewardStillGivesOneAndASpectatorCollectsNothing() throws Exception {
       Game.config("[reward]\nxpMultiplier = 0.2\n");
       try {
-         assertTrue(Game.world(0, "/keeptidy spawnall", "goto 0 64 3").contains("+1 experience"));
+         assertTrue(Game.play("goto -1 64 3").contains("+1 experience"), "a drink can gives 2 x 0.2, raised to 1");
       } finally {
          Game.config("");
       }

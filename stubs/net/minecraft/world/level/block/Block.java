@@ -13,7 +13,7 @@ public class Block extends BlockBehaviour {
    public Block(BlockBehaviour.Properties props) { super(props); }
 
    public static VoxelShape m_49796_(double x1, double y1, double z1, double x2, double y2, double z2) {
-      return new VoxelShape(x1 / 16, y1 / 16, z1 / 16, x2 / 16, y2 / 16, z2 / 16);
+      return new VoxelShape(x1, y1, z1, x2, y2, z2);
    }
 
    public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) { return true; }

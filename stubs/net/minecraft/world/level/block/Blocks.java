@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Blocks, with the ground and blocks for tests.
+// Stand-in for Minecraft's Blocks, with the game's ground and blocks for tests.
 package net.minecraft.world.level.block;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's VoxelShape: one box, in blocks.
+// Stand-in for Minecraft's VoxelShape: one box, in pixels.
 package net.minecraft.world.phys.shapes;
 
 public record VoxelShape(double... box) {
