@@ -66,9 +66,11 @@ public class Main {
 
    public static void newWorld(long seed) throws Exception {
       level = new ServerLevel(seed);
-      for (int i = 0; i < 169 * 256; i++) {
-         level.chunks.add(List.of(i / 256 % 13 - 6, i / 256 / 13 - 6));
-         level.m_7731_(new BlockPos(i / 256 % 13 * 16 - 96 + i % 16, 63, i / 256 / 13 * 16 - 96 + i % 256 / 16), Blocks.GRASS_BLOCK.m_49966_(), 2);
+      for (int cx = -6; cx <= 6; cx++) {
+         for (int cz = -6; cz <= 6; cz++) {
+            level.chunks.add(List.of(cx, cz));
+            for (int i = 0; i < 256; i++) level.m_7731_(new BlockPos(cx * 16 + i % 16, 63, cz * 16 + i / 16), Blocks.GRASS_BLOCK.m_49966_(), 2);
+         }
       }
       for (Feature<?> feature : features()) {
          level.chunks.forEach(chunk -> feature.m_142674_(new FeaturePlaceContext<>(level, new BlockPos(chunk.get(0) * 16, 0, chunk.get(1) * 16))));
