@@ -12,7 +12,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
-@Mod("keeptheworldtidy")
+@Mod(KeepTheWorldTidy.MODID)
 public class KeepTheWorldTidy {
    public static final String MODID = "keeptheworldtidy";
 

@@ -7,7 +7,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 public final class ModFeatures {
-   public static final DeferredRegister<Feature<?>> FEATURES = DeferredRegister.create(ForgeRegistries.FEATURES, "keeptheworldtidy");
+   public static final DeferredRegister<Feature<?>> FEATURES = DeferredRegister.create(ForgeRegistries.FEATURES, KeepTheWorldTidy.MODID);
    /**
     * Registered as keeptheworldtidy:litter_scatter. It uses NoneFeatureConfiguration, so it takes
     * no settings.

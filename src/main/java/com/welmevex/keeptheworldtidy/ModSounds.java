@@ -7,7 +7,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 public final class ModSounds {
-   public static final DeferredRegister<SoundEvent> SOUNDS = DeferredRegister.create(ForgeRegistries.SOUND_EVENTS, "keeptheworldtidy");
+   public static final DeferredRegister<SoundEvent> SOUNDS = DeferredRegister.create(ForgeRegistries.SOUND_EVENTS, KeepTheWorldTidy.MODID);
    /**
     * These register keeptheworldtidy:tidy and keeptheworldtidy:tidy_big.
     */
@@ -21,6 +21,6 @@ public final class ModSounds {
     * The SoundEvent is built lazily by the supplier when the registry fires.
     */
    private static RegistryObject<SoundEvent> reg(String name) {
-      return SOUNDS.register(name, () -> SoundEvent.m_262824_(new ResourceLocation("keeptheworldtidy", name)));
+      return SOUNDS.register(name, () -> SoundEvent.m_262824_(new ResourceLocation(KeepTheWorldTidy.MODID, name)));
    }
 }

@@ -10,7 +10,7 @@ import net.minecraftforge.network.simple.SimpleChannel;
 public final class Network {
    private static final String PROTOCOL = "1";
    public static final SimpleChannel CHANNEL = NetworkRegistry.newSimpleChannel(
-         new ResourceLocation("keeptheworldtidy", "main"), () -> PROTOCOL, PROTOCOL::equals, PROTOCOL::equals);
+         new ResourceLocation(KeepTheWorldTidy.MODID, "main"), () -> PROTOCOL, PROTOCOL::equals, PROTOCOL::equals);
 
    public static void init() {
       // 0 is this message's index; every further message needs its own index.
