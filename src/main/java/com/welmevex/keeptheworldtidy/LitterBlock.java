@@ -74,7 +74,7 @@ public class LitterBlock extends Block {
       level.m_7471_(pos, false);
       // The reward is orbs × xpMultiplier, rounded and never below 1. For example, PILE at 1.0
       // gives 50, and COIN at 0.2 gives round(0.4) = 0, which is raised to 1.
-      int xp = Math.max(1, (int)Math.round((double)this.type.orbs * Config.XP_MULTIPLIER.get()));
+      int xp = Math.max(1, (int)Math.round(this.type.orbs * Config.XP_MULTIPLIER.get()));
       player.m_6756_(xp);
       if (level instanceof ServerLevel server) {
          // Particles rise from the centre of the block: 14 of them for PILE, otherwise 5.
