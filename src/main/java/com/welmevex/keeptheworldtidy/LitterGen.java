@@ -14,8 +14,8 @@ public final class LitterGen {
 
    // 64-bit bit mixer used to derive a stable per-cell seed
    private static long mix(long z) {
-      z = (z ^ z >>> 30) * -4658895280553007687L;
-      z = (z ^ z >>> 27) * -7723592293110705685L;
+      z = (z ^ z >>> 30) * 0xBF58476D1CE4E5B9L;
+      z = (z ^ z >>> 27) * 0x94D049BB133111EBL;
       return z ^ z >>> 31;
    }
 
