@@ -84,11 +84,14 @@ public class Main {
    private static List<Feature<?>> features() throws Exception {
       List<Feature<?>> features = new ArrayList<>();
       URL dir = Main.class.getResource("/data/" + ModLoadingContext.get().modId + "/forge/biome_modifier");
-      for (Path file : dir == null ? List.<Path>of() : Files.list(Path.of(dir.toURI())).toList()) {
-         JsonObject modifier = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
-         if (modifier.get("type").getAsString().equals("forge:add_features")) {
-            String configured = json("placed_feature", modifier.get("features").getAsString()).get("feature").getAsString();
-            features.add(ForgeRegistries.FEATURES.get(ResourceLocation.parse(json("configured_feature", configured).get("type").getAsString())));
+      if (dir == null) return features;
+      try (DirectoryStream<Path> files = Files.newDirectoryStream(Path.of(dir.toURI()))) {
+         for (Path file : files) {
+            JsonObject modifier = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
+            if (modifier.get("type").getAsString().equals("forge:add_features")) {
+               String configured = json("placed_feature", modifier.get("features").getAsString()).get("feature").getAsString();
+               features.add(ForgeRegistries.FEATURES.get(ResourceLocation.parse(json("configured_feature", configured).get("type").getAsString())));
+            }
          }
       }
       return features;
